@@ -1,0 +1,5 @@
+package com.base.commons.filters;
+
+public abstract class FilterBase
+{
+}

@@ -1,0 +1,5 @@
+package com.base.commons.pojos;
+
+public abstract class EntityBasePojo
+{
+}

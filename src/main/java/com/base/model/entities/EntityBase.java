@@ -1,0 +1,5 @@
+package com.base.model.entities;
+
+public abstract class EntityBase
+{
+}
