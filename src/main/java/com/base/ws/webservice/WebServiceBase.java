@@ -130,6 +130,7 @@ public abstract class WebServiceBase<P extends EntityBasePojo, T extends EntityB
 	 * the exception message. The full stack trace is logged.
 	 */
 	@ExceptionHandler(Exception.class)
+	@ResponseBody
 	public WebServiceObjectEntity<P> handleException(Exception ex)
 	{
 		WebServiceObjectEntity<P> responseObject = new WebServiceObjectEntity<>();

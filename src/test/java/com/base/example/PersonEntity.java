@@ -1,0 +1,7 @@
+package com.base.example;
+
+import com.base.model.entities.EntityBase;
+
+public class PersonEntity extends EntityBase
+{
+}
